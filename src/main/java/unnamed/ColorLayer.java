@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+
+public class ColorLayer extends BaseLayer {
+
+    public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+    public final KeyframeAnimation<Integer, Integer> opacityAnimation;
+    public final String contentId;
+    public final boolean hidden;
+    public final ParentLayer drawable;
+
+    /**
+     * Registers this layer as a listener of the color animation and adds that animation to the
+     * parent layer, once per instance.
+     */
+    public ColorLayer(RenderHost host, ParentLayer drawable, LayerModel layerModel) {
+        super(host, drawable, layerModel.getCapType().toPaintCap(), layerModel.getJoinType().toPaintJoin(), layerModel.getMiterLimit(),
+                layerModel.getOpacity(), layerModel.getWidth(), layerModel.getLineDashPattern(), layerModel.getDashOffset());
+
+        this.drawable = drawable;
+        this.contentId = layerModel.getName();
+        this.hidden = layerModel.isHidden();
+        this.opacityAnimation = layerModel.getColor().createAnimation();
+        this.opacityAnimation.addUpdateListener(this);
+        drawable.addAnimation(this.opacityAnimation);
+    }
+
+    @Override
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        // A hidden layer returns before the paint is touched.
+        if (hidden) {
+            return;
+        }
+        // The color model's animation must be a ColorAnimation, or this cast throws
+        // ClassCastException.
+        paint.setColor(((ColorAnimation) opacityAnimation).getIntValue());
+
+        if (colorFilterAnimation != null) {
+            paint.setColorFilter(colorFilterAnimation.getValue());
+        }
+        // Color and filter are set first so the base draw uses them.
+        super.drawLayer(canvas, parentMatrix, parentAlpha);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class ReflectiveInvoker extends BaseCallable {
+    public ReflectiveInvoker(InvokerTarget target, String methodName, String methodDesc) {
+        // target is cast to TargetWrapper, so any other target fails with ClassCastException.
+        // flags is 0 for a DirectTarget and 1 otherwise.
+        super(((TargetWrapper)target).getOwnerClass(), methodName, methodDesc, !(target instanceof DirectTarget) ? 1 : 0);
+    }
+
+    @Override
+    public void invoke(Object first, Object second, Object third) {
+        writeCallable().call(first, second, third);
+    }
+
+    @Override
+    public Object invokeWithResult(Object first, Object second) {
+        return readCallable().call(first, second);
+    }
+
+    @SinceVersion(version = "1.4")
+    public ReflectiveInvoker(Class ownerClass, String methodName, String methodDesc, int flags) {
+        super(ownerClass, methodName, methodDesc, flags);
+    }
+}
