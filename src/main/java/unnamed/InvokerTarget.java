@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target of a reflective property reference.
+ */
+public interface InvokerTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Named by AppLogApi; nothing calls a member of it.
+ */
+public class PrivacyPolicy {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A target that names the class its accessors belong to.
+ */
+public interface TargetWrapper extends InvokerTarget {
+
+    Class<?> getOwnerClass();
+}
