@@ -3,6 +3,7 @@ package com.mpaas.mgs.adapter.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -124,7 +125,7 @@ public class MPRpcTest {
         MPRpc.addRpcInterceptor(Echo.class, ECHO);
         assertEquals("hello Ann", after.hello("Ann"));
         assertNotNull(MPRpc.getRpcInvokeContext(after));
-        assertFalse(context == MPRpc.getRpcInvokeContext(after));
+        assertNotSame(context, MPRpc.getRpcInvokeContext(after));
     }
 
     @Test
