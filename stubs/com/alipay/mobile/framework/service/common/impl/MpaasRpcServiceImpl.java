@@ -60,9 +60,11 @@ public class MpaasRpcServiceImpl implements MpaasRpcService {
         public Object invoke(Object proxy, Method method, Object[] args) {
             for (Annotation annotation : method.getAnnotations()) {
                 RpcInterceptor interceptor = interceptors.get(annotation.annotationType());
-                AtomicReference<Object> answer = new AtomicReference<Object>();
-                if (interceptor != null && interceptor.preHandle(method, args, annotation, answer)) {
-                    return answer.get();
+                if (interceptor != null) {
+                    AtomicReference<Object> answer = new AtomicReference<Object>();
+                    if (interceptor.preHandle(method, args, annotation, answer)) {
+                        return answer.get();
+                    }
                 }
             }
             throw new IllegalStateException("No gateway answers "
