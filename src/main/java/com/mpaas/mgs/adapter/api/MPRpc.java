@@ -66,7 +66,8 @@ public class MPRpc {
     public static void addRpcInterceptor(Class<? extends Annotation> cls, RpcInterceptor interceptor) {
         mobileGwPv();
         // The interceptor goes to whichever service is active at call time. One added before setup
-        // goes to the RpcService found by lookup, not to the service setup creates later.
+        // goes to the RpcService found by lookup, not to the service setup creates later; where the
+        // lookup finds none, it goes to the library's own service, which setup then keeps.
         if(useMpaasRpcService)
             mpaasRpcService.addRpcInterceptor(cls, interceptor);
         else
@@ -245,14 +246,14 @@ public class MPRpc {
             if (rpcService != null) {
                 return rpcService;
             }
-            // Returns null when the lookup throws or finds nothing. The error is only printed, and
-            // because the field stays null the lookup runs again on the next call.
+            // When the lookup throws or finds nothing, the error is only printed and the library's
+            // own service is made instead; from then on every dispatch goes to it.
             try {
                 rpcService = (RpcService) LauncherApplicationAgent.getInstance().getMicroApplicationContext().findServiceByInterface(RpcService.class.getName());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            return rpcService;
+            return rpcService != null ? rpcService : getMpaasRpcService();
         }
     }
 

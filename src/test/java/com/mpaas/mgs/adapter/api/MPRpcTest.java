@@ -27,6 +27,7 @@ import com.alipay.mobile.common.transport.utils.NwSharedSwitchUtil;
 import com.alipay.mobile.common.transport.utils.TransportEnvUtil;
 import com.alipay.mobile.common.utils.config.fmk.ConfigureItem;
 import com.alipay.mobile.framework.LauncherApplicationAgent;
+import com.alipay.mobile.framework.MicroApplicationContext;
 import com.alipay.mobile.monitor.api.ClientMonitor;
 
 import java.lang.annotation.Retention;
@@ -43,6 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,15 @@ public class MPRpcTest {
         answer.set(method.getName() + " " + args[0]);
         return true;
     };
+
+    /** A host framework that serves no RpcService. */
+    @Implements(MicroApplicationContext.class)
+    public static class FrameworkWithoutRpcService {
+        @Implementation
+        protected Object findServiceByInterface(String name) {
+            return null;
+        }
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -126,6 +139,17 @@ public class MPRpcTest {
         assertEquals("hello Ann", after.hello("Ann"));
         assertNotNull(MPRpc.getRpcInvokeContext(after));
         assertNotSame(context, MPRpc.getRpcInvokeContext(after));
+    }
+
+    @Test
+    @Config(shadows = FrameworkWithoutRpcService.class)
+    public void rpcBeforeSetupWhenTheFrameworkServesNoRpcService() {
+        MPRpc.addRpcInterceptor(Echo.class, ECHO);
+        Greeting greeting = MPRpc.getRpcProxy(Greeting.class);
+        assertEquals("hello Ann", greeting.hello("Ann"));
+        assertNotNull(MPRpc.getRpcInvokeContext(greeting));
+        MPRpc.setup(app);
+        assertEquals("hello Bo", MPRpc.getRpcProxy(Greeting.class).hello("Bo"));
     }
 
     @Test
