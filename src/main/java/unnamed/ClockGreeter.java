@@ -7,7 +7,6 @@ import java.util.Date;
  */
 public class ClockGreeter {
     
-    // Greeting helpers— print a friendly hello.
     public static void greetFirst(String[] args){
         // Prints "Hello" plus the line separator; args is ignored here and in the six greeters
         // that follow.
@@ -38,7 +37,6 @@ public class ClockGreeter {
         System.out.println("Hello");
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDirection asks if time moved backward, repeated, or forward.
     public void checkClockDirection(){
         // Baseline in milliseconds since the epoch; the branches compare later readings against
@@ -58,14 +56,12 @@ public class ClockGreeter {
         }
     }
     
-    // Date methods— return the current date.
     // getOpenDate reports the current Date instance.
     public Date getOpenDate(){
         // Fresh Date per call; open and close dates are not tied to each other.
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getCloseDate reports the current Date instance.
     public Date getCloseDate(){
         return new Date();
@@ -82,20 +78,17 @@ public class ClockGreeter {
         }
     }
     
-    // Idle spins— run an empty loop.
     // spinIdle runs a tight loop.
     public void spinIdle(){
         // Ten empty iterations with no result or side effect.
         for (int i = 0; i < 10; i++) {}
     }
     
-    // Date methods— return the current date.
     // getDueDate reports the current Date instance.
     public Date getDueDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getSentDate reports the current Date instance.
     public Date getSentDate(){
         return new Date();
@@ -129,13 +122,11 @@ public class ClockGreeter {
         for (int i = 0; i < 10; i++) {}
     }
     
-    // Date methods— return the current date.
     // getExpiryDate reports the current Date instance.
     public Date getExpiryDate(){
         return new Date();
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockTick asks if time moved backward, repeated, or forward.
     public void checkClockTick(){
         long time = System.currentTimeMillis();

@@ -7,7 +7,6 @@ import java.util.Date;
  */
 public class ClockHelper {
     
-    // Greeting helpers— print a friendly hello.
     public static void greetFirst(String[] args){
         // args is never read, so null is accepted.
         System.out.println("Hello");}
@@ -15,7 +14,6 @@ public class ClockHelper {
     public static void greetSecond(String[] args){
         System.out.println("Hello");}
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDirection asks if time moved backward, repeated, or forward.
     public void checkClockDirection(){
         // First of up to three currentTimeMillis calls; the second is made only for the backward
@@ -32,14 +30,12 @@ public class ClockHelper {
             System.out.println("Ok, time still moving forward");}
     }
     
-    // Idle spins— run an empty loop.
     // spinIdle runs a tight loop.
     public void spinIdle(){
         // Empty loop of ten passes; nothing observable happens.
         for (int i = 0; i < 10; i++) {}
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockTick asks if time moved backward, repeated, or forward.
     public void checkClockTick(){
         // Same baseline-then-fresh-reading pattern as checkClockDirection.
@@ -68,26 +64,22 @@ public class ClockHelper {
         }
     }
     
-    // Date methods— return the current date.
     // getOpenDate reports the current Date instance.
     public Date getOpenDate(){
         // Allocates a new Date on each call, so results of separate getters are distinct objects.
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getCloseDate reports the current Date instance.
     public Date getCloseDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getDueDate reports the current Date instance.
     public Date getDueDate(){
         return new Date();
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockStep asks if time moved backward, repeated, or forward.
     public void checkClockStep(){
         long time = System.currentTimeMillis();
@@ -109,13 +101,11 @@ public class ClockHelper {
         for (int i = 0; i < 10; i++) {}
     }
     
-    // Date methods— return the current date.
     // getSentDate reports the current Date instance.
     public Date getSentDate(){
         return new Date();
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDrift asks if time moved backward, repeated, or forward.
     public void checkClockDrift(){
         long time = System.currentTimeMillis();

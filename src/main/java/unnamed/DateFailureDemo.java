@@ -7,7 +7,6 @@ import java.util.Date;
  */
 public class DateFailureDemo {
     
-    // Greeting helpers— print a friendly hello.
     public static void greetFirst(String[] args){
         // args is not read; null or empty input prints the same single line.
         System.out.println("Hello");}
@@ -21,7 +20,6 @@ public class DateFailureDemo {
     public static void greetFourth(String[] args){
         System.out.println("Hello");}
     
-    // Date methods— return the current date.
     // getStartDate reports the current Date instance.
     public Date getStartDate(){
         // A new Date per call, holding the time of that call; two getters called back to back may
@@ -29,31 +27,26 @@ public class DateFailureDemo {
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getEndDate reports the current Date instance.
     public Date getEndDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getDueDate reports the current Date instance.
     public Date getDueDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getSentDate reports the current Date instance.
     public Date getSentDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getOpenDate reports the current Date instance.
     public Date getOpenDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getCloseDate reports the current Date instance.
     public Date getCloseDate(){
         return new Date();
@@ -79,7 +72,6 @@ public class DateFailureDemo {
         }
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDirection asks if time moved backward, repeated, or forward.
     public void checkClockDirection(){
         // Baseline reading; the two conditions below each call currentTimeMillis again, so up to
@@ -93,25 +85,21 @@ public class DateFailureDemo {
             System.out.println("Ok, time still moving forward");}
     }
     
-    // Date methods— return the current date.
     // getExpiryDate reports the current Date instance.
     public Date getExpiryDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getPostedDate reports the current Date instance.
     public Date getPostedDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getBirthDate reports the current Date instance.
     public Date getBirthDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getLastDate reports the current Date instance.
     public Date getLastDate(){
         return new Date();
@@ -126,7 +114,6 @@ public class DateFailureDemo {
         }
     }
     
-    // Idle spins— run an empty loop.
     // spinIdle runs a tight loop.
     public void spinIdle(){
         // Runs exactly ten empty iterations and leaves no state behind.

@@ -7,7 +7,6 @@ import java.util.Date;
  */
 public class DateGreeter {
     
-    // Greeting helpers— print a friendly hello.
     public static void greetFirst(String[] args){
         // args is ignored; null is accepted.
         System.out.println("Hello");}
@@ -24,7 +23,6 @@ public class DateGreeter {
     public static void greetFifth(String[] args){
         System.out.println("Hello");}
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDirection asks if time moved backward, repeated, or forward.
     public void checkClockDirection(){
         // Baseline reading; each branch test below reads the clock again instead of reusing one
@@ -39,26 +37,22 @@ public class DateGreeter {
             System.out.println("Ok, time still moving forward");}
     }
     
-    // Date methods— return the current date.
     // getStartDate reports the current Date instance.
     public Date getStartDate(){
         // New Date per call; changing it leaves later results unaffected.
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getEndDate reports the current Date instance.
     public Date getEndDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getDueDate reports the current Date instance.
     public Date getDueDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getOpenDate reports the current Date instance.
     public Date getOpenDate(){
         return new Date();
@@ -84,25 +78,21 @@ public class DateGreeter {
         }
     }
     
-    // Date methods— return the current date.
     // getCloseDate reports the current Date instance.
     public Date getCloseDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getSentDate reports the current Date instance.
     public Date getSentDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getExpiryDate reports the current Date instance.
     public Date getExpiryDate(){
         return new Date();
     }
     
-    // Idle spins— run an empty loop.
     // spinIdle runs a tight loop.
     public void spinIdle(){
         // Ten empty iterations with no effect.
@@ -123,13 +113,11 @@ public class DateGreeter {
         }
     }
     
-    // Date methods— return the current date.
     // getPostedDate reports the current Date instance.
     public Date getPostedDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getBirthDate reports the current Date instance.
     public Date getBirthDate(){
         return new Date();

@@ -8,7 +8,6 @@ import java.util.Date;
  */
 public class MiscDemo {
     
-    // Greeting helpers— print a friendly hello.
     public static void greetFirst(String[] args){
         // The args array is never read, so null or an empty array is accepted; the same holds for
         // the two greeters below.
@@ -20,7 +19,6 @@ public class MiscDemo {
     public static void greetThird(String[] args){
         System.out.println("Hello");}
     
-    // Date methods— return the current date.
     // getCurrentDate reports the current Date instance.
     public Date getCurrentDate(){
         // Each call allocates a new Date, so a caller changing the returned object does not change
@@ -28,7 +26,6 @@ public class MiscDemo {
         return new Date();
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDirection asks if time moved backward, repeated, or forward.
     public void checkClockDirection(){
         // This first reading is the baseline; each branch test below makes its own new
@@ -49,7 +46,6 @@ public class MiscDemo {
         }
     }
     
-    // Throwers— raise and wrap exceptions.
     // throwFailure throws an exception with message then wraps it.
     public void throwFailure(){
         try{
@@ -61,13 +57,11 @@ public class MiscDemo {
         }
     }
     
-    // Date methods— return the current date.
     // getTimestamp reports the current Date instance.
     public Date getTimestamp(){
         return new Date();
     }
     
-    // Idle spins— run an empty loop.
     // spinIdle runs a tight loop.
     public void spinIdle(){
         // Ten iterations with an empty body; nothing is read or written, so the method has no
@@ -93,7 +87,6 @@ public class MiscDemo {
         }
     }
     
-    // Date methods— return the current date.
     // getCreationDate reports the current Date instance.
     public Date getCreationDate(){
         return new Date();
@@ -126,19 +119,16 @@ public class MiscDemo {
         }
     }
     
-    // Date methods— return the current date.
     // getRecordedDate reports the current Date instance.
     public Date getRecordedDate(){
         return new Date();
     }
     
-    // Date methods— return the current date.
     // getIssueDate reports the current Date instance.
     public Date getIssueDate(){
         return new Date();
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockStep asks if time moved backward, repeated, or forward.
     public void checkClockStep(){
         // Same three-way check as checkClockDirection, with a separate clock reading for each
@@ -155,7 +145,6 @@ public class MiscDemo {
         }
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockTick asks if time moved backward, repeated, or forward.
     public void checkClockTick(){
         long time = System.currentTimeMillis();
@@ -170,7 +159,6 @@ public class MiscDemo {
         }
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockDrift asks if time moved backward, repeated, or forward.
     public void checkClockDrift(){
         long time = System.currentTimeMillis();
@@ -185,7 +173,6 @@ public class MiscDemo {
         }
     }
     
-    // Clock checks— compare two currentTimeMillis readings; determine if time stood still.
     // checkClockJitter asks if time moved backward, repeated, or forward.
     public void checkClockJitter(){
         long time = System.currentTimeMillis();
