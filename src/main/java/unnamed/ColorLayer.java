@@ -7,25 +7,25 @@ import android.graphics.Matrix;
 public class ColorLayer extends BaseLayer {
 
     public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
-    public final KeyframeAnimation<Integer, Integer> opacityAnimation;
-    public final String contentId;
+    public final KeyframeAnimation<Integer, Integer> colorAnimation;
+    public final String name;
     public final boolean hidden;
-    public final ParentLayer drawable;
+    public final ParentLayer parentLayer;
 
     /**
      * Registers this layer as a listener of the color animation and adds that animation to the
      * parent layer, once per instance.
      */
-    public ColorLayer(RenderHost host, ParentLayer drawable, LayerModel layerModel) {
-        super(host, drawable, layerModel.getCapType().toPaintCap(), layerModel.getJoinType().toPaintJoin(), layerModel.getMiterLimit(),
+    public ColorLayer(RenderHost host, ParentLayer parentLayer, LayerModel layerModel) {
+        super(host, parentLayer, layerModel.getCapType().toPaintCap(), layerModel.getJoinType().toPaintJoin(), layerModel.getMiterLimit(),
                 layerModel.getOpacity(), layerModel.getWidth(), layerModel.getLineDashPattern(), layerModel.getDashOffset());
 
-        this.drawable = drawable;
-        this.contentId = layerModel.getName();
+        this.parentLayer = parentLayer;
+        this.name = layerModel.getName();
         this.hidden = layerModel.isHidden();
-        this.opacityAnimation = layerModel.getColor().createAnimation();
-        this.opacityAnimation.addUpdateListener(this);
-        drawable.addAnimation(this.opacityAnimation);
+        this.colorAnimation = layerModel.getColor().createAnimation();
+        this.colorAnimation.addUpdateListener(this);
+        parentLayer.addAnimation(this.colorAnimation);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ColorLayer extends BaseLayer {
         }
         // The color model's animation must be a ColorAnimation, or this cast throws
         // ClassCastException.
-        paint.setColor(((ColorAnimation) opacityAnimation).getIntValue());
+        paint.setColor(((ColorAnimation) colorAnimation).getIntValue());
 
         if (colorFilterAnimation != null) {
             paint.setColorFilter(colorFilterAnimation.getValue());
