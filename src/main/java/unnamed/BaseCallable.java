@@ -24,14 +24,14 @@ public abstract class BaseCallable {
     }
 
     /**
-     * Writes the value third for the receivers first and second.
+     * Writes the value for the two receivers.
      */
-    public abstract void invoke(Object first, Object second, Object third);
+    public abstract void invoke(Object firstReceiver, Object secondReceiver, Object value);
 
     /**
-     * Reads the value for the receivers first and second.
+     * Reads the value for the two receivers.
      */
-    public abstract Object invokeWithResult(Object first, Object second);
+    public abstract Object invokeWithResult(Object firstReceiver, Object secondReceiver);
 
     public MethodCaller readCallable() {
         return find(methodName, methodDesc);

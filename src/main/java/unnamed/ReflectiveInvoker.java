@@ -4,17 +4,17 @@ public class ReflectiveInvoker extends BaseCallable {
     public ReflectiveInvoker(InvokerTarget target, String methodName, String methodDesc) {
         // target is cast to TargetWrapper, so any other target fails with ClassCastException.
         // flags is 0 for a DirectTarget and 1 otherwise.
-        super(((TargetWrapper)target).getOwnerClass(), methodName, methodDesc, !(target instanceof DirectTarget) ? 1 : 0);
+        super(((TargetWrapper)target).getOwnerClass(), methodName, methodDesc, target instanceof DirectTarget ? 0 : 1);
     }
 
     @Override
-    public void invoke(Object first, Object second, Object third) {
-        writeCallable().call(first, second, third);
+    public void invoke(Object firstReceiver, Object secondReceiver, Object value) {
+        writeCallable().call(firstReceiver, secondReceiver, value);
     }
 
     @Override
-    public Object invokeWithResult(Object first, Object second) {
-        return readCallable().call(first, second);
+    public Object invokeWithResult(Object firstReceiver, Object secondReceiver) {
+        return readCallable().call(firstReceiver, secondReceiver);
     }
 
     @SinceVersion(version = "1.4")
