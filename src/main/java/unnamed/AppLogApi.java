@@ -381,10 +381,9 @@ public interface AppLogApi {
     void showPrivacyPolicy(@NonNull Context context, @NonNull PrivacyPolicy policy, Activity activity);
 
     /**
-     * Takes the same pair of types as addListener. The second argument is a StatusCallback despite
-     * its name.
+     * Takes the same pair of types as addListener.
      */
-    void setListener(TrackerListener listener, StatusCallback policy);
+    void setListener(TrackerListener listener, StatusCallback statusCallback);
 
     LogLevel getLogLevel();
 
