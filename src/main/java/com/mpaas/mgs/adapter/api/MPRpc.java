@@ -2,6 +2,7 @@ package com.mpaas.mgs.adapter.api;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import com.alipay.mobile.common.logging.api.BizType;
 import com.alipay.mobile.common.logging.api.LoggerFactory;
@@ -17,7 +18,6 @@ import com.alipay.mobile.common.transport.ssl.CustSSLVerifierUtil;
 import com.alipay.mobile.common.transport.utils.LogCatUtil;
 import com.alipay.mobile.common.transport.utils.NwSharedSwitchUtil;
 import com.alipay.mobile.common.transport.utils.TransportEnvUtil;
-import com.alipay.mobile.common.utils.config.fmk.ConfigureOperationImpl;
 import com.alipay.mobile.framework.LauncherApplicationAgent;
 import com.alipay.mobile.framework.service.common.MpaasRpcService;
 import com.alipay.mobile.framework.service.common.RpcService;
@@ -80,18 +80,17 @@ public class MPRpc {
      */
     public static void enableBindCellular(boolean enable) {
         mobileGwPv();
-        ConfigureOperationImpl instance = TransportConfigureManager.getInstance();
-        String oldTcpHttp = instance.getStringValue(TransportConfigureItem.ENABLE_BIND_CELLULAR);
+        String oldBindCellular = TransportConfigureManager.getInstance().getStringValue(TransportConfigureItem.ENABLE_BIND_CELLULAR);
         Map<String, String> value = new HashMap<String, String>();
         // "64" means enabled and "0" means disabled. Any other stored value, including an unset
         // one, is overwritten in either direction.
         if(enable) {
-            if(!"64".equals(oldTcpHttp)) {
+            if(!"64".equals(oldBindCellular)) {
                 TransportConfigureManager.getInstance().setValue(TransportConfigureItem.ENABLE_BIND_CELLULAR, "64");
                 value.put(TransportConfigureItem.ENABLE_BIND_CELLULAR.getConfigName(), "64");
             }
         } else {
-            if(!"0".equals(oldTcpHttp)) {
+            if(!"0".equals(oldBindCellular)) {
                 TransportConfigureManager.getInstance().setValue(TransportConfigureItem.ENABLE_BIND_CELLULAR, "0");
                 value.put(TransportConfigureItem.ENABLE_BIND_CELLULAR.getConfigName(), "0");
             }
@@ -314,8 +313,7 @@ public class MPRpc {
 
     // report the client pv at most once per day
     private static void mobileGwPv() {
-        // 86400000 ms is 24 hours.
-        if (System.currentTimeMillis() - sLastTs > 86400000L) {
+        if (System.currentTimeMillis() - sLastTs > DateUtils.DAY_IN_MILLIS) {
             try {
                 LoggerFactory.getMpaasLogger().behavior("mgs_client_pv", BizType.RPC);
             } catch (Exception e) {
